@@ -1,0 +1,74 @@
+package ar.ralbetra.tv.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.HashMap;
+
+import unnamed.NullChecks;
+import unnamed.ViewIds;
+
+/**
+ * Tells the user that the device is not supported and offers a button that closes the activity.
+ */
+public final class DeviceNotSupportedFragment extends Fragment {
+
+    public DeviceNotSupportedFragment() {
+        // layout resource of this fragment
+        mContentLayoutId = 2131492913;
+    }
+
+    // views already looked up, by id
+    public HashMap<Integer, View> viewCache;
+
+    @Override
+    public void onViewCreated(final View view, final Bundle params) {
+        View closeButton = null;
+        if (view == null) {
+            NullChecks.throwParameterIsNull("view");
+            throw (null);
+        }
+        int btnClose = ViewIds.btnClose;
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        // Only the first lookup per view hierarchy searches the tree; later calls reuse the stored
+        // button.
+        View cached = viewCache.get(btnClose);
+        if (cached == null) {
+            View rootView = this.mView;
+            if (rootView != null) {
+                closeButton = rootView.findViewById(btnClose);
+                viewCache.put(btnClose, closeButton);
+            }
+        } else {
+            closeButton = cached;
+        }
+        ((Button) closeButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // getActivity returns null once the fragment is detached, so a late click then
+                // does nothing.
+                final Activity activity = DeviceNotSupportedFragment.this.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy; clearing the map makes the next
+        // onViewCreated look them up again in the new one.
+        HashMap<Integer, View> cache = viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+}
