@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 
 import unnamed.NullChecks;
-import unnamed.ViewIds;
+import ar.ralbetra.tv.R;
 
 /**
  * Tells the user that the device is not supported and offers a button that closes the activity.
@@ -32,7 +32,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
             NullChecks.throwParameterIsNull("view");
             throw (null);
         }
-        int btnClose = ViewIds.btnClose;
+        int btnClose = R.id.btnClose;
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }

@@ -1,0 +1,5 @@
+package unnamed
+
+object NullChecks {
+    @JvmStatic fun throwParameterIsNull(name: String): Nothing = throw NullPointerException(name)
+}
