@@ -19,7 +19,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
 
     public DeviceNotSupportedFragment() {
         // layout resource of this fragment
-        mContentLayoutId = 2131492913;
+        mContentLayoutId = R.layout.fragment_device_not_supported;
     }
 
     // views already looked up, by id
