@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ar.ralbetra.tv.R;
 
 /**
@@ -28,10 +28,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
     @Override
     public void onViewCreated(final View view, final Bundle params) {
         View closeButton = null;
-        if (view == null) {
-            NullChecks.throwParameterIsNull("view");
-            throw (null);
-        }
+        Intrinsics.checkNotNullParameter(view, "view");
         int btnClose = R.id.btnClose;
         if (viewCache == null) {
             viewCache = new HashMap<>();
