@@ -3,7 +3,6 @@ package ar.ralbetra.tv.ui;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,7 +25,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
     public HashMap<Integer, View> viewCache;
 
     @Override
-    public void onViewCreated(final View view, final Bundle params) {
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
         View closeButton = null;
         Intrinsics.checkNotNullParameter(view, "view");
         int btnClose = R.id.btnClose;
@@ -37,15 +36,14 @@ public final class DeviceNotSupportedFragment extends Fragment {
         // button.
         View cached = viewCache.get(btnClose);
         if (cached == null) {
-            View rootView = this.mView;
-            if (rootView != null) {
-                closeButton = rootView.findViewById(btnClose);
+            if (mView != null) {
+                closeButton = mView.findViewById(btnClose);
                 viewCache.put(btnClose, closeButton);
             }
         } else {
             closeButton = cached;
         }
-        ((Button) closeButton).setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // getActivity returns null once the fragment is detached, so a late click then
@@ -63,9 +61,8 @@ public final class DeviceNotSupportedFragment extends Fragment {
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy; clearing the map makes the next
         // onViewCreated look them up again in the new one.
-        HashMap<Integer, View> cache = viewCache;
-        if (cache != null) {
-            cache.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 }
